@@ -1,0 +1,111 @@
+package com.example.myapplication.Service;
+
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.text.format.Formatter;
+
+public class AppService<T> {
+    static byte[] patternBuffer;
+
+    static byte[] data=new byte[2];
+    char info[]=new char[2];
+    char[] asciiData;
+
+ public char[] changeHighNumbersToAscii(int number){
+     byte[] data=shifter(number);
+     info[0]=changeToAscii(data[0]&0xff);
+     info[1]=changeToAscii(data[1]&0xff);
+     return info;
+ }
+
+    public static byte[] shifter(int number){
+
+        data[0]=(byte) (number>>8);
+        data[1]=(byte) (number);
+       return data;
+
+    }
+
+    public static byte[] patternBuilder(int startCommand, int endCommand,byte[] length, byte[] data,byte checkSum) {
+        patternBuffer = new byte[40000];
+        patternBuffer[0] = (byte) 0xfc;
+        patternBuffer[1] = 0x3a;
+        patternBuffer[2] = (byte) startCommand;
+        patternBuffer[3] = (byte) endCommand;
+        patternBuffer[4] = (byte) length[0];
+        patternBuffer[5] = (byte) length[1];
+        patternBuffer[6]=checkSum;
+        for (int i = 0; i < data.length; i++) {
+            patternBuffer[i + 7] = (byte) (data[i]);
+        }
+        patternBuffer[data.length + 7] = 0x23;
+
+        return patternBuffer;
+    }
+    public static byte[] patternBuilder(int startCommand, int endCommand,byte[] length, byte[] data) {
+        patternBuffer = new byte[100];
+        patternBuffer[0] = (byte) 0xfc;
+        patternBuffer[1] = 0x3a;
+        patternBuffer[2] = (byte) startCommand;
+        patternBuffer[3] = (byte) endCommand;
+        patternBuffer[4] = (byte) length[0];
+        patternBuffer[5] = (byte) length[1];
+        for (int i = 0; i < data.length; i++) {
+            patternBuffer[i + 6] = (byte) (data[i]);
+        }
+        patternBuffer[data.length+6] = 0x23;
+
+        return patternBuffer;
+    }
+
+
+    public static byte[] patternBuilder(int startCommand, int endCommand,byte[] length, char[] data) {
+        patternBuffer = new byte[1030];
+        byte[] pattern=new byte[1030];
+        pattern[0] = (byte) 0xfc;
+        pattern[1] = 0x3a;
+        pattern[2] = (byte) startCommand;
+        pattern[3] = (byte) endCommand;
+        pattern[4] = (byte) length[0];
+        pattern[5] = (byte) length[1];
+        for (int i = 0; i < data.length; i++) {
+            pattern[i + 6] = (byte) (data[i]);
+        }
+        pattern[data.length+6] = 0x23;
+
+        return pattern;
+    }
+
+    public char[]  asciiBuilder(T i){
+        return asciiData;
+    }
+
+    public char[]  asciiBuilder(){
+        return asciiData;
+
+    }
+
+    public char changeToAscii(int data){
+        return (char)data;
+    }
+
+
+    public int[] changeByteToInt(byte [] data){
+        int[] backData=new int[data.length];
+        int counter=0;
+        for(byte item:data){
+            backData[counter++]=(item&0xff);
+        }
+        return backData;
+    }
+
+    public String IpFounder(Context senderActivityContext){
+
+        WifiManager wifiManager = (WifiManager) senderActivityContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+        int ipAddress=wifiInfo.getIpAddress();
+
+        return  Formatter.formatIpAddress(ipAddress);
+    }
+}
