@@ -352,6 +352,5 @@ public class MainActivity extends AppCompatActivity{
         } else {
             finishAffinity();
         }
-        super.onBackPressed();
     }
 }

@@ -3,9 +3,10 @@ package com.example.myapplication.Models;
 import java.net.Socket;
 
 public class SocketModel {
-    private final String ipAddress="192.168.4.1";
+    //the module's own access point; the settings door.module.host and door.module.port point elsewhere
+    private final String ipAddress=System.getProperty("door.module.host", "192.168.4.1");
 
-    private final int socketPort=80;
+    private final int socketPort=Integer.getInteger("door.module.port", 80);
     private boolean status;
     private static final int socketReceiveBufferSize=2300;
 
