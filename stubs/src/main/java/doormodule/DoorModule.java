@@ -53,6 +53,7 @@ public class DoorModule implements Closeable {
     private ByteArrayOutputStream image;
     private int nextFrame;
     private byte[] updateImage;
+    private final int[] requests = new int[16];
 
     public DoorModule(int port, String factoryCode, String mac, int capacity) throws IOException {
         this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -114,6 +115,9 @@ public class DoorModule implements Closeable {
                 int command = header[2], type = header[3];
                 byte[] payload = Arrays.copyOf(body, length);
                 System.out.println("module: command " + command + " type " + type + ", " + length + " bytes");
+                synchronized (this) {
+                    requests[command & 15]++;
+                }
                 byte[] answer = command == LEARN_REMOTE
                         ? learn(remotePress()) : answer(command, type, payload);
                 // one frame, written in one piece
@@ -349,6 +353,11 @@ public class DoorModule implements Closeable {
             records.add(log[(wrapped ? logCount + i : i) % LOG_SLOTS]);
         }
         return records;
+    }
+
+    /** How many requests of this command the module has had. */
+    public synchronized int getRequests(int command) {
+        return requests[command];
     }
 
     public synchronized String getSsid() {
