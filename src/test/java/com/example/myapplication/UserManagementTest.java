@@ -117,7 +117,7 @@ public class UserManagementTest {
     }
 
     @Test
-    public void aRowCopiesItsKeyAndDeletesAfterConfirming() {
+    public void aRowShowsItsQrCodeCopiesItsKeyAndDeletesAfterConfirming() {
         rule.module.addUser(SignInTest.USER_KEY, false);
         new SharedPref(org.robolectric.RuntimeEnvironment.getApplication()).getDataBase().edit().putString(SignInTest.USER_KEY, "Bob").apply();
         open();
@@ -125,6 +125,11 @@ public class UserManagementTest {
         View row = ((RecyclerView) screen.findViewById(R.id.usersRecycler)).getChildAt(1);
         row.findViewById(R.id.btnName).performClick();
         assertEquals(View.VISIBLE, row.findViewById(R.id.userActionsLayout).getVisibility());
+
+        row.findViewById(R.id.btnQrCode).performClick();
+        android.widget.ImageView qrCode = ShadowDialog.getLatestDialog().findViewById(R.id.imgQrCode);
+        assertEquals(View.VISIBLE, qrCode.getVisibility());
+        assertEquals(400, qrCode.getDrawable().getIntrinsicWidth());
 
         row.findViewById(R.id.btnCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
