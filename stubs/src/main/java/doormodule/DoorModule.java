@@ -159,9 +159,7 @@ public class DoorModule implements Closeable {
                 return frame(USER, type, user(type, text(payload)));
             case LOG:
                 if (type == CLEAR) {
-                    Arrays.fill(log, null);
-                    logCount = 0;
-                    wrapped = false;
+                    clearLog();
                 }
                 return frame(LOG, type, log());
             case SSID_PASS:
@@ -174,9 +172,7 @@ public class DoorModule implements Closeable {
                 adminKey = null;
                 setup = false;
                 users.clear();
-                Arrays.fill(log, null);
-                logCount = 0;
-                wrapped = false;
+                clearLog();
                 return frame(RESET, type, new byte[0]);
             case ESP_UPDATE:
                 return update(type, payload);
@@ -242,6 +238,12 @@ public class DoorModule implements Closeable {
         return answer.toByteArray();
     }
 
+    private void clearLog() {
+        Arrays.fill(log, null);
+        logCount = 0;
+        wrapped = false;
+    }
+
     /** Logs an opening: the key, then year - 1400, month, day, hour, minute, second. */
     public synchronized void logOpening(String key, byte[] date) {
         byte[] record = Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), KEY_LENGTH + 6);
@@ -285,9 +287,10 @@ public class DoorModule implements Closeable {
             remotePresses.add(code);
             return;
         }
+        String key = remoteKey(code);
         synchronized (this) {
-            if (Boolean.TRUE.equals(users.get(remoteKey(code)))) {
-                logOpening(remoteKey(code), new byte[]{49, 0, 0, 0, 0, 0});
+            if (Boolean.TRUE.equals(users.get(key))) {
+                logOpening(key, new byte[]{49, 0, 0, 0, 0, 0});
             }
         }
     }
