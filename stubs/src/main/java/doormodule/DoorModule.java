@@ -54,6 +54,8 @@ public class DoorModule implements Closeable {
     private int nextFrame;
     private byte[] updateImage;
     private final int[] requests = new int[16];
+    // 0: each answer in one piece; else cut after this many bytes, the rest sent 200 ms later
+    private volatile int splitAt;
 
     public DoorModule(int port, String factoryCode, String mac, int capacity) throws IOException {
         this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -120,11 +122,17 @@ public class DoorModule implements Closeable {
                 }
                 byte[] answer = command == LEARN_REMOTE
                         ? learn(remotePress()) : answer(command, type, payload);
-                // one frame, written in one piece
-                out.write(answer);
+                // one frame, written in one piece, or in two as a slow network may deliver it
+                int first = splitAt > 0 ? Math.min(splitAt, answer.length) : answer.length;
+                out.write(answer, 0, first);
                 out.flush();
+                if (first < answer.length) {
+                    Thread.sleep(200);
+                    out.write(answer, first, answer.length - first);
+                    out.flush();
+                }
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             // the app went away or the module was closed
         }
     }
@@ -356,6 +364,11 @@ public class DoorModule implements Closeable {
             records.add(log[(wrapped ? logCount + i : i) % LOG_SLOTS]);
         }
         return records;
+    }
+
+    /** Sends each answer from now on in two pieces, the first of this many bytes; 0 for one piece. */
+    public void splitAnswersAt(int bytes) {
+        splitAt = bytes;
     }
 
     /** How many requests of this command the module has had. */

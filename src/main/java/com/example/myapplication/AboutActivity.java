@@ -115,10 +115,9 @@ public class AboutActivity extends AppCompatActivity {
                         editor.remove(product.getMacAddress());
                         editor.apply();
                         forgetCustomPopup.dismiss();
-                        // From here the field holds the result popup. confirmCustomPopup still
-                        // points into the first dialog.
-                        forgetCustomPopup = MainActivity.defineCustomErrorPopup(AboutActivity.this);
-                        forgetCustomPopup.show();
+                        // The result popup is shown on its own; the confirm dialog stays for the
+                        // forget and reset buttons.
+                        MainActivity.defineCustomErrorPopup(AboutActivity.this).show();
                     }
                 }else{
                     service = new AppService();

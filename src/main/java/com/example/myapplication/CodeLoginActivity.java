@@ -81,9 +81,8 @@ public class CodeLoginActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             if(v.getId() == btnLogin.getId()){
-                // The length is checked before trimming, so input of only spaces passes and is
-                // sent as an empty key.
-                if(keyEditText.getText().length() > 0){
+                // The length is checked after trimming, so input of only spaces shows the error.
+                if(keyEditText.getText().toString().trim().length() > 0){
                     sendKey(keyEditText.getText().toString().trim());
                 }else{
                     keyTextInputLayout.setError(getString(R.string.loginCodeNull));

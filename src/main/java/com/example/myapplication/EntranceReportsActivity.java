@@ -126,9 +126,9 @@ public class EntranceReportsActivity extends AppCompatActivity {
     public static void processFailureData(byte[] data) {
         reportsModels = new ArrayList<>();
 
-        // data[6] is a signed byte, so only counts from 1 to 127 are shown; any other value gives
-        // the placeholder row.
-        if (data.length > 8 && data[6] > 0) {
+        // data[6] is a signed byte, so only counts from 1 to 127 are shown; a wrapped log shows its
+        // records with any count, 0 included, and anything else gives the placeholder row.
+        if (data.length > 8 && (data[6] > 0 || data[7] == 1)) {
             byte[] ID_DataByte_array = Arrays.copyOfRange(data, 8, data.length - 1);
             final byte counterNumToShow = (byte) (data[6]);
             // A remainder shorter than 22 bytes is dropped. For example, a 2209-byte reply leaves

@@ -97,8 +97,9 @@ public class MainActivity extends AppCompatActivity{
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     buttonSend.setBackground(getDrawable(R.drawable.btn_circle));
-                    // Releasing the button stops the repeat.
+                    // Releasing the button, or the system cancelling the press, stops the repeat.
                     handler.removeCallbacks(mAction);
                     break;
             }
@@ -197,7 +198,7 @@ public class MainActivity extends AppCompatActivity{
 
   /**
    * The popup and its view fields are static and shared by every define method. Each call replaces
-   * them, and listeners that read them act on the most recently built popup.
+   * them; the close and delete listeners dismiss the popup that they were built with.
    */
   public static CustomPopup customPopup;
     public static CustomPopup defineDeletePopup(Context context, String userKey) {
@@ -215,17 +216,18 @@ public class MainActivity extends AppCompatActivity{
         txtRetryPopup.setTextSize(18);
         txtRetryPopup.setTextColor(Color.RED);
 
+        // the popup built here, which the static field may no longer hold by the time of a click
+        CustomPopup deletePopup = customPopup;
         View.OnClickListener onClickListener= new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // btnClose is read at click time, so this compares against the close button of the
-                // last popup built.
+                // btnClose is read at click time; every popup's close button has the same id.
                 if(view.getId() == btnClose.getId()){
-                    customPopup.dismiss();
+                    deletePopup.dismiss();
 
                 }
                 else {
-                    customPopup.dismiss();
+                    deletePopup.dismiss();
                     //set user key instance to this so we can use this later
                     AdminDataModel.setSelectedForDelete(userKey);
                     // The key's bytes are the whole payload, and their length is passed through
@@ -290,10 +292,11 @@ public class MainActivity extends AppCompatActivity{
         imgDone.setBackground(context.getDrawable(R.drawable.warn));
         btnClose = customPopup.findViewById(R.id.btnClosePopup);
         btnClose.setVisibility(View.VISIBLE);
+        CustomPopup confirmPopup = customPopup;
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                customPopup.dismiss();
+                confirmPopup.dismiss();
             }
         });
         return customPopup;

@@ -72,6 +72,19 @@ public class EntranceReportsTest {
     }
 
     @Test
+    public void aLogWrappedBackToItsFirstSlotListsAllHundredFromAnAnswerInPieces() {
+        for (int i = 1; i <= 100; i++) {
+            rule.module.logOpening(ModuleRule.ADMIN_KEY, new byte[]{4, 2, 3, (byte) (i / 60), (byte) (i % 60), 0});
+        }
+        rule.module.splitAnswersAt(1000);
+        EntranceReportsActivity.reportsModels = null;
+        open();
+        assertEquals(100, EntranceReportsActivity.reportsModels.size());
+        assertEquals("1) 1404/2/3 0:1:0 Admin", row(0));
+        assertEquals("100) 1404/2/3 1:40:0 Admin", row(99));
+    }
+
+    @Test
     public void anEmptyLogShowsThePlaceholderAndClearingEmptiesIt() {
         EntranceReportsActivity.reportsModels = null;
         Activity reports = open();

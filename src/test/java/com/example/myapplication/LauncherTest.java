@@ -33,6 +33,7 @@ public class LauncherTest {
         assertEquals(CodeLoginActivity.class, next.getClass());
         assertEquals(ModuleRule.MAC, Product.getProduct().getMacAddress());
         assertEquals("ESP Version : 1.0", Product.getProduct().getVersionOne());
+        assertEquals(next.getString(R.string.doorOpener), Product.getProduct().getName());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void holdingTheButtonOpensTheDoorUntilLetGo() {
+    public void holdingTheButtonOpensTheDoorUntilLetGo() throws InterruptedException {
         Activity main = signInAsAdmin();
         View button = main.findViewById(R.id.btnOpen);
         touch(button, MotionEvent.ACTION_DOWN);
@@ -54,9 +54,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         touch(button, MotionEvent.ACTION_UP);
         assertEquals(R.drawable.btn_circle, shadowOf(button.getBackground()).getCreatedFromResId());
+        ModuleRule.waitFor(() -> rule.module.getRequests(4) >= 3);
         int sent = rule.module.getRequests(4);
         assertEquals(3, sent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(300);
         assertEquals(sent, rule.module.getRequests(4));
         assertEquals(200, shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 

@@ -3,6 +3,7 @@ package com.example.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.example.myapplication.Models.SocketModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
@@ -21,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -60,6 +66,20 @@ public class SignInTest {
         type(ModuleRule.launch(), "WrongKey");
         assertEquals(CodeLoginActivity.class, ModuleRule.next().getClass());
         assertFalse(new SharedPref(RuntimeEnvironment.getApplication()).getDataBase().contains(ModuleRule.MAC));
+    }
+
+    @Test
+    public void aSilentModuleLeavesTheScreenFreeThenShowsTheReconnectPopup() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new SocketModel().setSocket(new Socket(InetAddress.getLoopbackAddress(), silent.getLocalPort()));
+            Activity login = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+            long start = System.currentTimeMillis();
+            type(login, USER_KEY);
+            assertTrue(System.currentTimeMillis() - start < 2000);
+            ModuleRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomPopup);
+            assertEquals(login.getString(R.string.ConnectionLost),
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtCounter)).getText().toString());
+        }
     }
 
     @Test

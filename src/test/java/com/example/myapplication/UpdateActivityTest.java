@@ -2,6 +2,7 @@ package com.example.myapplication;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,6 +66,17 @@ public class UpdateActivityTest {
     public void aFileThatIsNotAnEspImageFails() throws Exception {
         send(new byte[]{1, 2, 3});
         ModuleRule.waitFor(() -> "the Process failed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UpdateActivity.customProgressDialog.isShowing());
+    }
+
+    @Test
+    public void aModuleThatStopsAnsweringShowsTheReconnectPopup() throws Exception {
+        rule.module.close();
+        send(new byte[]{(byte) 0xe9, 1, 2});
+        ModuleRule.waitFor(() -> "the network connection is not true".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UpdateActivity.customProgressDialog.isShowing());
+        assertEquals(update.getString(R.string.ConnectionLost),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtCounter)).getText().toString());
     }
 
     @Test

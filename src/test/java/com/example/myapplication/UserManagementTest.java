@@ -46,6 +46,7 @@ public class UserManagementTest {
 
     Activity open() {
         screen = Robolectric.buildActivity(UserManagementActivity.class).setup().get();
+        ModuleRule.waitFor(() -> !rows().isEmpty());
         return screen;
     }
 
@@ -93,6 +94,8 @@ public class UserManagementTest {
 
     @Test
     public void aPressedRemoteIsLearnedAndListedAsARemote() {
+        // answers that a slow network delivers in two pieces are read whole
+        rule.module.splitAnswersAt(8);
         open();
         add("Gate", R.id.btnAddRemote);
         ModuleRule.waitFor(() -> rule.module.isLearning());

@@ -77,6 +77,11 @@ public class AppService<T> {
         return pattern;
     }
 
+    // whether a reply holds its whole frame: 6 header bytes, the payload that bytes 4 and 5 count, and 0x23
+    public static boolean isWholeFrame(byte[] frame){
+        return frame.length >= 7 && frame.length >= ((frame[4] & 0xFF) * 256) + (frame[5] & 0xFF) + 7;
+    }
+
     public char[]  asciiBuilder(T i){
         return asciiData;
     }

@@ -58,7 +58,10 @@ int TCP_BUFFER_SIZE=1100;
     public void execute() {
 
         AppService appService = new AppService();
-        executorService = Executors.newSingleThreadExecutor();
+        // one thread for every command, so that the commands on the module's one socket take turns
+        if (executorService == null) {
+            executorService = Executors.newSingleThreadExecutor();
+        }
 
         Callable<byte[]> callable = () -> {
             try {
@@ -75,7 +78,7 @@ int TCP_BUFFER_SIZE=1100;
                 byte[] command = clientModel.getFinalCommand();
 
                 Log.d("aaa", "out.writeUTF");
-                out.write(command, 0, ((command[4] * 256) + command[5]) + 7);
+                out.write(command, 0, ((command[4] & 0xFF) * 256) + (command[5] & 0xFF) + 7);
 
                 for (int i = 0; i < 500; i++) {
                     Thread.sleep(10);
@@ -97,7 +100,10 @@ int TCP_BUFFER_SIZE=1100;
                         } else {
                             Log.d("shod", "shood");
                         }
-                        return result;
+                        // a frame that a slow network delivers in pieces is read on until it is whole
+                        if (AppService.isWholeFrame(result)) {
+                            return result;
+                        }
                     }
                 }
             } catch (IOException e) {
@@ -111,24 +117,23 @@ int TCP_BUFFER_SIZE=1100;
             return result;
         };
 
-        try {
-            future = executorService.submit(callable);
-            result = future.get();
-        } catch (Exception e) {
-            // Handle the timeout situation here
-            Log.d("aaa", "(((((  Timeout Exception  ))))))");
-            ExceptionAction("error in connection");
-        }
-
-
-        handler.post(new Runnable() {
+        future = executorService.submit(callable);
+        // the answer is handled on the UI thread once the command is done, so that thread never waits for it
+        executorService.execute(() -> handler.post(new Runnable() {
             @Override
             public void run() {
+                try {
+                    result = future.get();
+                } catch (Exception e) {
+                    // the command failed, as when there is no socket: the same as a lost connection
+                    Log.d("aaa", "(((((  Timeout Exception  ))))))");
+                    ExceptionAction("error in connection");
+                    result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(), (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 0x23};
+                }
                 handleResults(result);
                 Log.d("final result", "run: shooooooooooooooooooodd post");
             }
-        });
-        executorService.shutdown();
+        }));
 
     }
 
@@ -186,8 +191,8 @@ int TCP_BUFFER_SIZE=1100;
 
 
                         if (splitedProductData.length > 1 && splitedProductData[1].equals("DOR")) {
-                            product.setName(String.valueOf(R.string.doorOpener));
-                            product.setProductTag(String.valueOf(R.string.door));
+                            product.setName(clientModel.getMainContext().getString(R.string.doorOpener));
+                            product.setProductTag(clientModel.getMainContext().getString(R.string.door));
                             product.setId(1);
                         }
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.view.View;
 
+import com.example.myapplication.MainActivity;
 import com.example.myapplication.Models.ClientModel;
 import com.example.myapplication.Models.Commands;
 import com.example.myapplication.Models.SocketModel;
@@ -95,9 +96,9 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
             //If the socket is not created or disconnected, this error is displayed.
             result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
                     (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
-            // The wait loop still runs after a failed write, so a timeout frame can replace this
-            // one.
+            // No answer can come after a failed write, so this frame is the result.
             e.printStackTrace();
+            return result;
         }
 
         try {
@@ -143,9 +144,11 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
                                 (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
                         return result;
                     }
-                    // The reply is whatever one read returns, at most 1030 bytes. No further reads
-                    // follow.
-                    break;
+                    // The reply is read on until its frame is whole, as a slow network may deliver it
+                    // in pieces; the five-second limit still holds.
+                    if (AppService.isWholeFrame(result)) {
+                        break;
+                    }
                 }
                 // Update the counter once per second
                 if(currentTime > startCounterTime + 1000) {
@@ -158,7 +161,9 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return new byte[0];
+            // the socket failed while waiting: the same as a lost connection
+            return new byte[]{-4, 58, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(),
+                    (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
         }
         //Output of data arriving inside inputStream
         return result;
@@ -170,6 +175,7 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
 
 
         //perform functions related to values obtained during background work
+        result = bytes;
         Commands.Command command =Commands.Command.values()[result[2]];
         UserManagementActivity.txtCounter.setTextSize(16);
         UserManagementActivity.txtRemainedTime.setVisibility(View.GONE);
@@ -227,6 +233,12 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
                 // A timeout shows the same text as a remote that was not found.
                 UserManagementActivity.txtCounter.setText(R.string.noRemote);
 
+                break;
+
+            case NotTrueConnection:
+                // the socket failed: the reconnect popup, as for any other command
+                UserManagementActivity.counterDialog.dismiss();
+                MainActivity.defineCustomErrorPopup(UserManagementActivity.context).show();
                 break;
         }
     }

@@ -174,11 +174,11 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                         );
                     } catch (Exception e) {
                         Log.d("show", "execute: " + i);
-                        // The wait below still runs after a failed write, so a timeout frame can
-                        // replace this one.
+                        // No answer can come after a failed write, so this frame ends the transfer.
                         result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
                                 (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
                         e.printStackTrace();
+                        return result;
                     }
                 } else {
                     Log.d("wait", "wait received");
@@ -219,7 +219,7 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                         Read data sent by the server while there is data
                          */
                         System.out.println("counter number:"+counterNumber);
-                        // The reply is whatever one read returns, at most 1030 bytes.
+                        // Up to 1030 bytes a read, read on until the reply's frame is whole.
                         bytesRead = inputStream.read(buffer);
                         // Write new data to the buffer
                         byteArrayOutputStream.write(buffer, 0, bytesRead);
@@ -238,7 +238,9 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                                     (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
                             return result;
                         }
-                        break;
+                        if (AppService.isWholeFrame(result)) {
+                            break;
+                        }
                     }
                 }
                 for (byte datum : result) {
@@ -295,8 +297,12 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                 }
             }
             catch (Exception e) {
-                // An exception in one frame is logged, and the loop goes on to the next frame.
+                // An exception in one frame ends the transfer as a failed connection, so no frame
+                // is skipped.
                 e.printStackTrace();
+                result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
+                        (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                return result;
             }
 
         }
@@ -328,7 +334,7 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                 switch (command) {
                     case EspUpdate:
 
-                        // On failure only a toast is shown, and the progress dialog stays open.
+                        // On failure a toast is shown in place of the done popup.
                         if (result[3]== 0) {
                             //update is successfully done
                             UpdateActivity.customProgressDialog.dismiss();
@@ -336,6 +342,7 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
 
                         }else {
                             //update is failed
+                            UpdateActivity.customProgressDialog.dismiss();
                             Toast.makeText(clientModel.getMainContext(), "the Process failed!", Toast.LENGTH_LONG).show();
                         }
 
@@ -351,6 +358,8 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                         }
 
                         break;
+                    // no answer in time: the connection is taken as lost
+                    case appTimeOut:
                     case NotTrueConnection :
                         //Socket is not created or is disconnected
                         Toast.makeText(clientModel.getMainContext(), "the network connection is not true", Toast.LENGTH_SHORT).show();
