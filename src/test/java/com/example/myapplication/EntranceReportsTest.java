@@ -59,11 +59,16 @@ public class EntranceReportsTest {
         assertEquals("3) Remote Gate", row(2));
     }
 
-    @Test
-    public void aWrappedLogStartsAtItsOldestSlot() {
-        for (int i = 1; i <= 102; i++) {
+    /** Openings by the admin, the i-th at 1404/2/3 and i minutes past midnight. */
+    void logAdminOpenings(int count) {
+        for (int i = 1; i <= count; i++) {
             rule.module.logOpening(ModuleRule.ADMIN_KEY, new byte[]{4, 2, 3, (byte) (i / 60), (byte) (i % 60), 0});
         }
+    }
+
+    @Test
+    public void aWrappedLogStartsAtItsOldestSlot() {
+        logAdminOpenings(102);
         EntranceReportsActivity.reportsModels = null;
         open();
         assertEquals(100, EntranceReportsActivity.reportsModels.size());
@@ -73,9 +78,7 @@ public class EntranceReportsTest {
 
     @Test
     public void aLogWrappedBackToItsFirstSlotListsAllHundredFromAnAnswerInPieces() {
-        for (int i = 1; i <= 100; i++) {
-            rule.module.logOpening(ModuleRule.ADMIN_KEY, new byte[]{4, 2, 3, (byte) (i / 60), (byte) (i % 60), 0});
-        }
+        logAdminOpenings(100);
         rule.module.splitAnswersAt(1000);
         EntranceReportsActivity.reportsModels = null;
         open();
