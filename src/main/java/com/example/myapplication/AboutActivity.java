@@ -55,13 +55,13 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     public void defineWidgets (){
-        txtAppVersion = (TextInputEditText) findViewById(R.id.txtAppVersion);
-        txtEspVersion =(TextInputEditText) findViewById(R.id.txtVersion);
-        txtAboutKey = (TextInputEditText) findViewById(R.id.txtAboutKey);
-        txtAboutKeyLayout = (TextInputLayout)findViewById(R.id.txtAboutKeyLayout);
-        btnCopyKey = (Button) findViewById(R.id.btnAboutCopyKey);
-        btnForgetUser = (Button) findViewById(R.id.btnForgetUser);
-        btnResetModule = (Button) findViewById(R.id.btnResetModule);
+        txtAppVersion = findViewById(R.id.txtAppVersion);
+        txtEspVersion = findViewById(R.id.txtVersion);
+        txtAboutKey = findViewById(R.id.txtAboutKey);
+        txtAboutKeyLayout = findViewById(R.id.txtAboutKeyLayout);
+        btnCopyKey = findViewById(R.id.btnAboutCopyKey);
+        btnForgetUser = findViewById(R.id.btnForgetUser);
+        btnResetModule = findViewById(R.id.btnResetModule);
 
         txtAboutKey.setText(user.getUserKey());
         // Role 2 has no reset button, so for that role confirm only ever takes the forget path.

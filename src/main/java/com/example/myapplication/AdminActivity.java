@@ -30,11 +30,11 @@ public class AdminActivity extends AppCompatActivity {
     public void defineWidgets (){
         context = this;
 
-        btnUserManagement = (ImageView)findViewById(R.id.btnUserManagement);
-        btnReports = (ImageView)findViewById(R.id.btnReports);
-        btnSsidPass = (ImageView)findViewById(R.id.btnWifiSetting);
-        btnUpdate = (ImageView)findViewById(R.id.btnUpdate);
-        btnAbout = (ImageView)findViewById(R.id.btnAbout);
+        btnUserManagement = findViewById(R.id.btnUserManagement);
+        btnReports = findViewById(R.id.btnReports);
+        btnSsidPass = findViewById(R.id.btnWifiSetting);
+        btnUpdate = findViewById(R.id.btnUpdate);
+        btnAbout = findViewById(R.id.btnAbout);
 
         btnUserManagement.setOnClickListener(onClickListener);
         btnReports.setOnClickListener(onClickListener);

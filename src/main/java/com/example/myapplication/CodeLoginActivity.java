@@ -93,7 +93,7 @@ public class CodeLoginActivity extends AppCompatActivity {
     };
 
     public void defineWidgets (){
-        keyTextInputLayout = (TextInputLayout) findViewById(R.id.txtUserNameLayout);
+        keyTextInputLayout = findViewById(R.id.txtUserNameLayout);
         keyEditText = findViewById(R.id.txtUserName);
         btnLogin = findViewById(R.id.btnLogin);
         btnScanQrCode = findViewById(R.id.btnQrScan);
@@ -109,7 +109,7 @@ public class CodeLoginActivity extends AppCompatActivity {
         for (int i = 0; i < usernamePreviousArr.length; i++) {
             data[i] = usernamePreviousArr[i];
         }
-        data[usernamePreviousArr.length] = (byte) 0;
+        data[usernamePreviousArr.length] = 0;
         // Replaces the shared User before sending, with automatic login off, so the key is
         // available once the module answers.
         User user = new User();

@@ -130,7 +130,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
         // records with any count, 0 included, and anything else gives the placeholder row.
         if (data.length > 8 && (data[6] > 0 || data[7] == 1)) {
             byte[] ID_DataByte_array = Arrays.copyOfRange(data, 8, data.length - 1);
-            final byte counterNumToShow = (byte) (data[6]);
+            final byte counterNumToShow = data[6];
             // A remainder shorter than 22 bytes is dropped. For example, a 2209-byte reply leaves
             // 2200 bytes, which is 100 records.
             final int recordCount = ID_DataByte_array.length / 22;
@@ -139,7 +139,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
             // With a counter of 30, slots 30 to 99 are numbered 1 to 70, then slots 0 to 29 are
             // numbered 71 to 100.
             if (data[7] == 1) {
-                for (int i = (int) counterNumToShow; i < 100 && i < recordCount; i++) {
+                for (int i = counterNumToShow; i < 100 && i < recordCount; i++) {
                     if (i == 99) {
                         System.out.println("hi");
                     }
@@ -158,7 +158,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
                     }
                     // The first date byte is an offset from 1400, and a value of 49 is shown as
                     // "Remote" instead of a timestamp.
-                    int faDate = (int) date_byte_array[0] + 1400;
+                    int faDate = date_byte_array[0] + 1400;
                     if (faDate == 1449)
                         reportsModel.setDataAndTime((i - counterNumToShow + 1) + ") Remote");
                     else
@@ -166,7 +166,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
                     EntranceReportsActivity.reportsModels.add(reportsModel);
                 }
 
-                for (int i = 0; i < (int) counterNumToShow && i < recordCount; i++) {
+                for (int i = 0; i < counterNumToShow && i < recordCount; i++) {
                     ReportsModel reportsModel = new ReportsModel();
                     byte[] temp = Arrays.copyOfRange(ID_DataByte_array, i * 22, (i + 1) * 22);
                     byte[] user_key = Arrays.copyOfRange(temp, 0, 16);
@@ -178,7 +178,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
                     } else if (User.getUser().getUserKey().equals(reportsModel.getUserKey())) {
                         reportsModel.setUserName(database.getString(reportsModel.getUserKey(), "Admin"));
                     }
-                    int faDate = (int) date_byte_array[0] + 1400;
+                    int faDate = date_byte_array[0] + 1400;
                     if (faDate == 1449)
                         reportsModel.setDataAndTime((i - counterNumToShow + 101) + ") Remote");
                     else
@@ -188,7 +188,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
             } else {
                 // When the log has not wrapped, only the first counter records are shown, numbered
                 // from 1.
-                for (int i = 0; i < (int) counterNumToShow && i < recordCount; i++) {
+                for (int i = 0; i < counterNumToShow && i < recordCount; i++) {
                     ReportsModel reportsModel = new ReportsModel();
                     byte[] temp = Arrays.copyOfRange(ID_DataByte_array, i * 22, (i + 1) * 22);
                     byte[] user_key = Arrays.copyOfRange(temp, 0, 16);
@@ -199,7 +199,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
                     } else if (User.getUser().getUserKey().equals(reportsModel.getUserKey())) {
                         reportsModel.setUserName(database.getString(reportsModel.getUserKey(), "Admin"));
                     }
-                    int faDate = (int) date_byte_array[0] + 1400;
+                    int faDate = date_byte_array[0] + 1400;
                     if (faDate == 1449)
                         reportsModel.setDataAndTime((i + 1) + ") Remote");
                     else

@@ -33,11 +33,11 @@ public class AppService<T> {
         patternBuffer[1] = 0x3a;
         patternBuffer[2] = (byte) startCommand;
         patternBuffer[3] = (byte) endCommand;
-        patternBuffer[4] = (byte) length[0];
-        patternBuffer[5] = (byte) length[1];
+        patternBuffer[4] = length[0];
+        patternBuffer[5] = length[1];
         patternBuffer[6]=checkSum;
         for (int i = 0; i < data.length; i++) {
-            patternBuffer[i + 7] = (byte) (data[i]);
+            patternBuffer[i + 7] = data[i];
         }
         patternBuffer[data.length + 7] = 0x23;
 
@@ -49,10 +49,10 @@ public class AppService<T> {
         patternBuffer[1] = 0x3a;
         patternBuffer[2] = (byte) startCommand;
         patternBuffer[3] = (byte) endCommand;
-        patternBuffer[4] = (byte) length[0];
-        patternBuffer[5] = (byte) length[1];
+        patternBuffer[4] = length[0];
+        patternBuffer[5] = length[1];
         for (int i = 0; i < data.length; i++) {
-            patternBuffer[i + 6] = (byte) (data[i]);
+            patternBuffer[i + 6] = data[i];
         }
         patternBuffer[data.length+6] = 0x23;
 
@@ -67,8 +67,8 @@ public class AppService<T> {
         pattern[1] = 0x3a;
         pattern[2] = (byte) startCommand;
         pattern[3] = (byte) endCommand;
-        pattern[4] = (byte) length[0];
-        pattern[5] = (byte) length[1];
+        pattern[4] = length[0];
+        pattern[5] = length[1];
         for (int i = 0; i < data.length; i++) {
             pattern[i + 6] = (byte) (data[i]);
         }

@@ -227,7 +227,7 @@ int TCP_BUFFER_SIZE=1100;
 
                             byte[] data = new byte[key.length() + 1];
                             for (int i = 0; i < arQuestion.length; i++) {
-                                data[i] = ((byte) (arQuestion[i]));
+                                data[i] = arQuestion[i];
                             }
                             data[key.length()] = 1;
 

@@ -67,7 +67,7 @@ public class ReportsAdapter extends RecyclerView.Adapter {
         public VersionVH1(View itemView) {
             super(itemView);
 
-            txtReport = (TextInputEditText) itemView.findViewById(R.id.reportMessage);
+            txtReport = itemView.findViewById(R.id.reportMessage);
         }
 
     }

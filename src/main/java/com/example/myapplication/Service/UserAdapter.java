@@ -139,11 +139,11 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public VersionVH(View itemView) {
             super(itemView);
-            btnName     = (Button) itemView.findViewById(R.id.btnName);
-            btnDelete   = (ImageView) itemView.findViewById(R.id.btnDelete);
-            btnCopy     = (ImageView) itemView.findViewById(R.id.btnCopy);
-            btnQrCode   = (ImageView) itemView.findViewById(R.id.btnQrCode);
-            layoutActions = (ConstraintLayout) itemView.findViewById(R.id.userActionsLayout);
+            btnName     = itemView.findViewById(R.id.btnName);
+            btnDelete   = itemView.findViewById(R.id.btnDelete);
+            btnCopy     = itemView.findViewById(R.id.btnCopy);
+            btnQrCode   = itemView.findViewById(R.id.btnQrCode);
+            layoutActions = itemView.findViewById(R.id.userActionsLayout);
         }
     }
 }
