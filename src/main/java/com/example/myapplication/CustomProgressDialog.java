@@ -13,8 +13,7 @@ import android.view.View;
 public class CustomProgressDialog extends Dialog {
     public CustomProgressDialog(Context context) {
         super(context);
-        int gravity = Gravity.CENTER_HORIZONTAL;
-        getWindow().getAttributes().gravity = gravity;
+        getWindow().getAttributes().gravity = Gravity.CENTER_HORIZONTAL;
         setTitle(null);
         setCancelable(false);
         setOnCancelListener(null);

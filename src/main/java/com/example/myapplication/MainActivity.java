@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity{
     Vibrator vibe;
     private Handler handler;
     AppService service = new AppService();
-    Long LastTime = Long.valueOf(1000);
+    Long LastTime = 1000L;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -346,7 +346,6 @@ public class MainActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        final Toast setAlarmToast = new Toast(this);
         // A second press within 2 seconds of the warning finishes every activity of this affinity.
         // LastTime starts at 1000 ms, so the first press always shows the warning.
         if (System.currentTimeMillis() - LastTime > 2000) {

@@ -339,11 +339,7 @@ int TCP_BUFFER_SIZE=1100;
                                         if (database.getBoolean("firstUse", true) && MainActivity.firstUse) {
                                             MainActivity.firstUse = false;
                                             String string = getRandomString();
-                                            byte[] arQuestion = string.getBytes();
-
-
-                                            char[] finalQuestion = new char[string.length()];
-                                            finalQuestion = string.toCharArray();
+                                            char[] finalQuestion = string.toCharArray();
 
                                             byte[] keyData = new byte[finalQuestion.length + 1];
                                             for (int i = 0; i < finalQuestion.length; i++) {
@@ -436,7 +432,6 @@ int TCP_BUFFER_SIZE=1100;
 
             sb.append(chars.charAt(index));
         }
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 }
