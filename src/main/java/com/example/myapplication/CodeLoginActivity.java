@@ -116,14 +116,12 @@ public class CodeLoginActivity extends AppCompatActivity {
         user.setUserKey(userInput);
         user.setAutomaticLogin(false);
         User.setUser(user);
-        // Constants are looked up by name, so renaming Login or get throws
-        // IllegalArgumentException at runtime.
         byte[] finalCommand = AppService.patternBuilder(
-                Commands.Command.valueOf("Login").ordinal(),
-                Commands.CommandType.valueOf("get").ordinal(),
+                Commands.Command.Login.ordinal(),
+                Commands.CommandType.get.ordinal(),
                 AppService.shifter(data.length),
                 data);
         ClientModel clientModel = new ClientModel(finalCommand, this, this, finalCommand.length);
-        (new ConnectionServiceNew(clientModel)).execute();
+        new ConnectionServiceNew(clientModel).execute();
     }
 }

@@ -96,7 +96,7 @@ int TCP_BUFFER_SIZE=1100;
                         result = byteArrayOutputStream.toByteArray();
 
                         if (result == null) {
-                            result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(), (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 0x23};
+                            result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.NotTrueConnection.ordinal(), (byte) Commands.CommandType.NA.ordinal(), 0, 0, 0x23};
                         } else {
                             Log.d("shod", "shood");
                         }
@@ -108,11 +108,11 @@ int TCP_BUFFER_SIZE=1100;
                 }
             } catch (IOException e) {
                 Log.d("aaa", "exception 1");
-                result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(), (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 0x23};
+                result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.NotTrueConnection.ordinal(), (byte) Commands.CommandType.NA.ordinal(), 0, 0, 0x23};
                 e.printStackTrace();
             }
             if(result == null){
-                result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(), (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 0x23};
+                result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.NotTrueConnection.ordinal(), (byte) Commands.CommandType.NA.ordinal(), 0, 0, 0x23};
             }
             return result;
         };
@@ -128,7 +128,7 @@ int TCP_BUFFER_SIZE=1100;
                     // the command failed, as when there is no socket: the same as a lost connection
                     Log.d("aaa", "(((((  Timeout Exception  ))))))");
                     ExceptionAction("error in connection");
-                    result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(), (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 0x23};
+                    result = new byte[]{(byte) 0xfc, 0x3a, (byte) Commands.Command.NotTrueConnection.ordinal(), (byte) Commands.CommandType.NA.ordinal(), 0, 0, 0x23};
                 }
                 handleResults(result);
                 Log.d("final result", "run: shooooooooooooooooooodd post");
@@ -235,7 +235,7 @@ int TCP_BUFFER_SIZE=1100;
                             user.setAutomaticLogin(true);
                             user.setUserKey(key);
                             User.setUser(user);
-                            byte[] finalCommand = (AppService.patternBuilder(Commands.Command.Login.ordinal(), Commands.CommandType.get.ordinal(), AppService.shifter(data.length), data));
+                            byte[] finalCommand = AppService.patternBuilder(Commands.Command.Login.ordinal(), Commands.CommandType.get.ordinal(), AppService.shifter(data.length), data);
 
                             ClientModel clientModel = new ClientModel(finalCommand,
                                     this.clientModel.getMainContext(), this.clientModel.getActivitySender(), finalCommand.length);
@@ -353,8 +353,8 @@ int TCP_BUFFER_SIZE=1100;
 
                                             keyData[finalQuestion.length] = 0;
 
-                                            byte[] finalResult = (AppService.patternBuilder(Commands.Command.valueOf("Login").ordinal(),
-                                                    Commands.CommandType.valueOf("get").ordinal(), AppService.shifter(keyData.length), keyData));
+                                            byte[] finalResult = AppService.patternBuilder(Commands.Command.Login.ordinal(),
+                                                    Commands.CommandType.get.ordinal(), AppService.shifter(keyData.length), keyData);
 
                                             ClientModel clientModel = new ClientModel(finalResult,
                                                     this.clientModel.getMainContext(), this.clientModel.getActivitySender(), finalResult.length);

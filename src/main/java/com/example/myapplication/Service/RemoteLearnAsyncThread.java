@@ -94,8 +94,8 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
             );
         } catch (Exception e) {
             //If the socket is not created or disconnected, this error is displayed.
-            result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
-                    (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+            result = new byte[]{-4, 58, (byte)Commands.Command.NotTrueConnection.ordinal(),
+                    (byte)Commands.CommandType.NA.ordinal(), 0, 0, 35};
             // No answer can come after a failed write, so this frame is the result.
             e.printStackTrace();
             return result;
@@ -116,8 +116,8 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
                 currentTime = System.currentTimeMillis();
                 if (currentTime > startTime +  5000) {
                     //time out occured !
-                    result = new byte[]{-4, 58, (byte) Commands.Command.valueOf("appTimeOut").ordinal(),
-                            (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                    result = new byte[]{-4, 58, (byte) Commands.Command.appTimeOut.ordinal(),
+                            (byte) Commands.CommandType.NA.ordinal(), 0, 0, 35};
                     return result;
                 }
 
@@ -140,8 +140,8 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
                     //if the server does not receive connection returns above result
 
                     if (result == null) {
-                        result = new byte[]{-4, 58, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(),
-                                (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                        result = new byte[]{-4, 58, (byte) Commands.Command.NotTrueConnection.ordinal(),
+                                (byte) Commands.CommandType.NA.ordinal(), 0, 0, 35};
                         return result;
                     }
                     // The reply is read on until its frame is whole, as a slow network may deliver it
@@ -162,8 +162,8 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
         } catch (Exception e) {
             e.printStackTrace();
             // the socket failed while waiting: the same as a lost connection
-            return new byte[]{-4, 58, (byte) Commands.Command.valueOf("NotTrueConnection").ordinal(),
-                    (byte) Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+            return new byte[]{-4, 58, (byte) Commands.Command.NotTrueConnection.ordinal(),
+                    (byte) Commands.CommandType.NA.ordinal(), 0, 0, 35};
         }
         //Output of data arriving inside inputStream
         return result;

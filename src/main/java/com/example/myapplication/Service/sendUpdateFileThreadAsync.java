@@ -149,7 +149,7 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                     byte[] data  = Arrays.copyOfRange(finalArray, i*(32*1024), (i+1)*(32*1024));
                     finalCommand = AppService.patternBuilder(
                             commands.ordinal(),
-                            Commands.CommandType.valueOf("setExtended").ordinal(),
+                            Commands.CommandType.setExtended.ordinal(),
                             AppService.shifter(data.length+1),
                             data,
                             frameCount
@@ -175,8 +175,8 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                     } catch (Exception e) {
                         Log.d("show", "execute: " + i);
                         // No answer can come after a failed write, so this frame ends the transfer.
-                        result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
-                                (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                        result = new byte[]{-4, 58, (byte)Commands.Command.NotTrueConnection.ordinal(),
+                                (byte)Commands.CommandType.NA.ordinal(), 0, 0, 35};
                         e.printStackTrace();
                         return result;
                     }
@@ -201,8 +201,8 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                      */
                     if (counterNumber == 80 ) {
                         //time out occured !
-                        result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("appTimeOut").ordinal(),
-                                (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                        result = new byte[]{-4, 58, (byte)Commands.Command.appTimeOut.ordinal(),
+                                (byte)Commands.CommandType.NA.ordinal(), 0, 0, 35};
                         // A timeout ends the whole transfer, and later frames are not sent.
                         return result;
                     }
@@ -234,8 +234,8 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                         if the server does not receive connection returns above result
                          */
                         if (result == null) {
-                            result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
-                                    (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                            result = new byte[]{-4, 58, (byte)Commands.Command.NotTrueConnection.ordinal(),
+                                    (byte)Commands.CommandType.NA.ordinal(), 0, 0, 35};
                             return result;
                         }
                         if (AppService.isWholeFrame(result)) {
@@ -300,8 +300,8 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                 // An exception in one frame ends the transfer as a failed connection, so no frame
                 // is skipped.
                 e.printStackTrace();
-                result = new byte[]{-4, 58, (byte)Commands.Command.valueOf("NotTrueConnection").ordinal(),
-                        (byte)Commands.CommandType.valueOf("NA").ordinal(), 0, 0, 35};
+                result = new byte[]{-4, 58, (byte)Commands.Command.NotTrueConnection.ordinal(),
+                        (byte)Commands.CommandType.NA.ordinal(), 0, 0, 35};
                 return result;
             }
 

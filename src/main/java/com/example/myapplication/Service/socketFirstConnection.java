@@ -79,8 +79,8 @@ public class socketFirstConnection extends AsyncTask<Void, Void, Boolean> {
             byte[] dataPacket = new byte[0];
             // The About request carries no payload, so an empty packet is passed.
             finalCommand = AppService.patternBuilder(
-                    Commands.Command.valueOf("About").ordinal(),
-                    Commands.CommandType.valueOf("get").ordinal(),
+                    Commands.Command.About.ordinal(),
+                    Commands.CommandType.get.ordinal(),
                     AppService.shifter(0),
                     dataPacket);
             clientModel = new ClientModel(finalCommand, senderActivity, senderActivity, finalCommand.length);
