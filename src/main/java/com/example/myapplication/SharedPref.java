@@ -9,9 +9,8 @@ public class SharedPref {
     String selectedLanguage = "selectedLanguage";
 
     public SharedPref(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "EseDoorOpen" preferences
-        // file.
-        this.sharedPreferences = context.getSharedPreferences("EseDoorOpen", 0);
+        // only this app can read the preferences file
+        this.sharedPreferences = context.getSharedPreferences(dataBasename, Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getDataBase() {

@@ -87,7 +87,7 @@ int TCP_BUFFER_SIZE=1100;
                         break;
                     }
                     if (inputStream.available() != 0) {
-                        if (clientModel.getFinalCommand()[2] == 6) {
+                        if (clientModel.getFinalCommand()[2] == Commands.Command.Log.ordinal()) {
                             Thread.sleep(100);
                         } else {
                             Thread.sleep(50);
@@ -258,7 +258,7 @@ int TCP_BUFFER_SIZE=1100;
                         database = new SharedPref(clientModel.getMainContext()).getDataBase();
                         editor = database.edit();
 
-                        if (result[3] == 1) {
+                        if (result[3] == Commands.CommandType.get.ordinal()) {
                             byte[] usersData = new byte[result.length - 7];
                             ac = 6;
                             while (ac < result.length - 1) {
@@ -268,7 +268,7 @@ int TCP_BUFFER_SIZE=1100;
 
                             //reading users
                             UserManagementActivity.ProcessUsersData(usersData, database);
-                        } else if (result[3] == 0) {
+                        } else if (result[3] == Commands.CommandType.set.ordinal()) {
                             if (result[6] == 2) {
                                 UserManagementActivity.addUserPopup.dismiss();
 
@@ -287,7 +287,7 @@ int TCP_BUFFER_SIZE=1100;
                                 UserManagementActivity.fetchUsers();
                             }
 
-                        } else if (result[3] == 2) {
+                        } else if (result[3] == Commands.CommandType.delete.ordinal()) {
                             editor.remove(AdminDataModel.getSelectedForDelete());
                             editor.apply();
                             UserManagementActivity.fetchUsers();

@@ -251,7 +251,7 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                 /*
                 we check that what type of command has been responded to by the server
                  */
-                if(result[2] == 7){
+                if(result[2] == Commands.Command.EspUpdate.ordinal()){
                     /*
                     What command type has been received for transmitting file
                      */
@@ -335,7 +335,7 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
                     case EspUpdate:
 
                         // On failure a toast is shown in place of the done popup.
-                        if (result[3]== 0) {
+                        if (result[3]== Commands.CommandType.set.ordinal()) {
                             //update is successfully done
                             UpdateActivity.customProgressDialog.dismiss();
                             UpdateActivity.customPopupDone.show();
