@@ -30,7 +30,7 @@ public class ReportsAdapter extends RecyclerView.Adapter {
         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.reports_layout, parent, false);
 
 
-        return new VersionVH1(convertView);
+        return new ReportViewHolder(convertView);
     }
 
     @Override
@@ -40,17 +40,17 @@ public class ReportsAdapter extends RecyclerView.Adapter {
         /*reports date time*/
         ReportsModel reportMessage = reportsModel.get(position);
 
-        // The cast holds because onCreateViewHolder only ever creates VersionVH1.
-        VersionVH1 vh1 = (VersionVH1) holder;
+        // The cast holds because onCreateViewHolder only ever creates ReportViewHolder.
+        ReportViewHolder viewHolder = (ReportViewHolder) holder;
 
 
         // Without a date, only the user name is shown after a single space. A null user name
         // prints as "null".
         if (reportMessage.getDataAndTime() != null) {
 
-            vh1.txtReport.setText(reportMessage.getDataAndTime() + "       " + reportMessage.getUserName());
+            viewHolder.txtReport.setText(reportMessage.getDataAndTime() + "       " + reportMessage.getUserName());
         } else {
-            vh1.txtReport.setText(" " + reportMessage.getUserName());
+            viewHolder.txtReport.setText(" " + reportMessage.getUserName());
 
         }
     }
@@ -61,10 +61,10 @@ public class ReportsAdapter extends RecyclerView.Adapter {
     }
 
 
-    public class VersionVH1 extends RecyclerView.ViewHolder {
+    public class ReportViewHolder extends RecyclerView.ViewHolder {
         TextInputEditText txtReport;
 
-        public VersionVH1(View itemView) {
+        public ReportViewHolder(View itemView) {
             super(itemView);
 
             txtReport = itemView.findViewById(R.id.reportMessage);

@@ -44,14 +44,14 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.user_layout, parent, false);
-        return new VersionVH(convertView);
+        return new UserViewHolder(convertView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdminDataModel adminDataModel = adminDataModelList.get(position);
 
-        final VersionVH viewHolder = (VersionVH) holder;
+        final UserViewHolder viewHolder = (UserViewHolder) holder;
 
 
         viewHolder.btnName.setText(adminDataModel.getUserName());
@@ -61,7 +61,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         viewHolder.btnName.setText(adminDataModel.getUserName());
 
         // A single click listener is shared by the action buttons inside a holder
-        View.OnClickListener onClickof = new View.OnClickListener() {
+        View.OnClickListener onClickListener = new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -96,9 +96,9 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         };
 
-        viewHolder.btnQrCode.setOnClickListener(onClickof);
-        viewHolder.btnDelete.setOnClickListener(onClickof);
-        viewHolder.btnCopy.setOnClickListener(onClickof);
+        viewHolder.btnQrCode.setOnClickListener(onClickListener);
+        viewHolder.btnDelete.setOnClickListener(onClickListener);
+        viewHolder.btnCopy.setOnClickListener(onClickListener);
 
         viewHolder.btnName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,12 +132,12 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
 
-    public class VersionVH extends RecyclerView.ViewHolder {
+    public class UserViewHolder extends RecyclerView.ViewHolder {
         private Button btnName;
         private ImageView btnDelete,btnCopy,btnQrCode ;
         ConstraintLayout layoutActions;
 
-        public VersionVH(View itemView) {
+        public UserViewHolder(View itemView) {
             super(itemView);
             btnName     = itemView.findViewById(R.id.btnName);
             btnDelete   = itemView.findViewById(R.id.btnDelete);
