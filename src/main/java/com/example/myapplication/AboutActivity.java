@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * must be filled before this screen opens.
  */
 public class AboutActivity extends AppCompatActivity {
-    Button btnCopyKey, btnForgetUser, confirmCustomPopup, btnResetModule;
+    Button btnCopyKey, btnForgetUser, btnConfirmPopup, btnResetModule;
     TextInputEditText txtAboutKey, txtAppVersion, txtEspVersion;
     TextInputLayout txtAboutKeyLayout;
     CustomPopup forgetCustomPopup;
@@ -74,14 +74,14 @@ public class AboutActivity extends AppCompatActivity {
                 R.string.Confirm,R.string.clearConfirm);
 
         // The confirm button is looked up inside the popup's own layout, not the activity's.
-        confirmCustomPopup = forgetCustomPopup.findViewById(R.id.btnAddUser);
+        btnConfirmPopup = forgetCustomPopup.findViewById(R.id.btnAddUser);
 
         txtAppVersion.setText(R.string.appVersion);
         txtEspVersion.setText(product.getVersionOne());
 
         btnCopyKey.setOnClickListener(onClickListener);
         btnForgetUser.setOnClickListener(onClickListener);
-        confirmCustomPopup.setOnClickListener(onClickListener);
+        btnConfirmPopup.setOnClickListener(onClickListener);
         btnResetModule.setOnClickListener(onClickListener);
     }
 
@@ -106,7 +106,7 @@ public class AboutActivity extends AppCompatActivity {
                 forgetCustomPopup.show();
                 resetModule = true;
             }
-            else if(v.getId() == confirmCustomPopup.getId()){
+            else if(v.getId() == btnConfirmPopup.getId()){
                 if(!resetModule) {
                     // Forget removes the preference entry keyed by the product's MAC address. If
                     // there is no such entry, nothing happens and the confirm popup stays open.

@@ -188,11 +188,11 @@ public class MainActivity extends AppCompatActivity{
         }
     }
 
-    //retry popup varies
-    //view
-    static TextView txtRetryPopup;
-    //deleteBtn
-    static Button btnRetrySocket;
+    //the views of the popup defined last
+    //its message
+    static TextView txtPopupMessage;
+    //its action button
+    static Button btnPopupAction;
     static Button imgDone;
     static ImageView btnClose;
 
@@ -204,17 +204,17 @@ public class MainActivity extends AppCompatActivity{
     public static CustomPopup defineDeletePopup(Context context, String userKey) {
         customPopup = new CustomPopup(context);
         //find views that indexed in the defined layout for custom popup
-        btnRetrySocket = customPopup.findViewById(R.id.btnAddUser);
-        txtRetryPopup = customPopup.findViewById(R.id.txtCounter);
+        btnPopupAction = customPopup.findViewById(R.id.btnAddUser);
+        txtPopupMessage = customPopup.findViewById(R.id.txtCounter);
         imgDone = customPopup.findViewById(R.id.imgDone);
         imgDone.setBackground(context.getDrawable(R.drawable.deleteusericon));
         btnClose = customPopup.findViewById(R.id.btnClosePopup);
         btnClose.setVisibility(View.VISIBLE);
-        btnRetrySocket.setText(R.string.delete);
-        btnRetrySocket.setTextColor(Color.RED);
-        txtRetryPopup.setText(R.string.deleteConfirmation);
-        txtRetryPopup.setTextSize(18);
-        txtRetryPopup.setTextColor(Color.RED);
+        btnPopupAction.setText(R.string.delete);
+        btnPopupAction.setTextColor(Color.RED);
+        txtPopupMessage.setText(R.string.deleteConfirmation);
+        txtPopupMessage.setTextSize(18);
+        txtPopupMessage.setTextColor(Color.RED);
 
         // the popup built here, which the static field may no longer hold by the time of a click
         CustomPopup deletePopup = customPopup;
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity{
             }
         };
 
-        btnRetrySocket.setOnClickListener(onClickListener);
+        btnPopupAction.setOnClickListener(onClickListener);
         btnClose.setOnClickListener(onClickListener);
         return customPopup;
     }
@@ -249,19 +249,19 @@ public class MainActivity extends AppCompatActivity{
     public static CustomPopup defineCustomErrorPopup(Context context) {
         customPopup = new CustomPopup(context);
         //find views that indexed in the defined layout for custom popup
-        btnRetrySocket = customPopup.findViewById(R.id.btnAddUser);
-        txtRetryPopup =  customPopup.findViewById(R.id.txtCounter);
+        btnPopupAction = customPopup.findViewById(R.id.btnAddUser);
+        txtPopupMessage =  customPopup.findViewById(R.id.txtCounter);
         imgDone =  customPopup.findViewById(R.id.imgDone);
 
-        btnRetrySocket.setText(R.string.reTrySocket);
-        btnRetrySocket.setTextColor(Color.RED);
-        txtRetryPopup.setText(R.string.ConnectionLost);
-        txtRetryPopup.setTextSize(18);
-        txtRetryPopup.setTextColor(Color.RED);
+        btnPopupAction.setText(R.string.reTrySocket);
+        btnPopupAction.setTextColor(Color.RED);
+        txtPopupMessage.setText(R.string.ConnectionLost);
+        txtPopupMessage.setTextSize(18);
+        txtPopupMessage.setTextColor(Color.RED);
         imgDone.setBackground(context.getDrawable(R.drawable.close));
 
         // The retry button opens preMainActivity and does not dismiss this popup.
-        btnRetrySocket.setOnClickListener(new View.OnClickListener() {
+        btnPopupAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, preMainActivity.class);
@@ -280,15 +280,15 @@ public class MainActivity extends AppCompatActivity{
         customPopup = new CustomPopup(context);
         customPopup.setCancelable(false);
         //find views that indexed in the defined layout for custom popup
-        btnRetrySocket = customPopup.findViewById(R.id.btnAddUser);
-        txtRetryPopup =  customPopup.findViewById(R.id.txtCounter);
+        btnPopupAction = customPopup.findViewById(R.id.btnAddUser);
+        txtPopupMessage =  customPopup.findViewById(R.id.txtCounter);
         imgDone =  customPopup.findViewById(R.id.imgDone);
 
-        btnRetrySocket.setText(btnText);
-        btnRetrySocket.setTextColor(Color.RED);
-        txtRetryPopup.setText(textHint);
-        txtRetryPopup.setTextSize(18);
-        txtRetryPopup.setTextColor(Color.RED);
+        btnPopupAction.setText(btnText);
+        btnPopupAction.setTextColor(Color.RED);
+        txtPopupMessage.setText(textHint);
+        txtPopupMessage.setTextSize(18);
+        txtPopupMessage.setTextColor(Color.RED);
         imgDone.setBackground(context.getDrawable(R.drawable.warn));
         btnClose = customPopup.findViewById(R.id.btnClosePopup);
         btnClose.setVisibility(View.VISIBLE);
@@ -305,13 +305,13 @@ public class MainActivity extends AppCompatActivity{
     public static CustomPopup defineQrCodePopup(Context context, String key) {
         customPopup = new CustomPopup(context);
         //find views that indexed in the defined layout for custom popup
-        btnRetrySocket = customPopup.findViewById(R.id.btnAddUser);
-        txtRetryPopup =  customPopup.findViewById(R.id.txtCounter);
+        btnPopupAction = customPopup.findViewById(R.id.btnAddUser);
+        txtPopupMessage =  customPopup.findViewById(R.id.txtCounter);
         imgDone =  customPopup.findViewById(R.id.imgDone);
         btnClose = customPopup.findViewById(R.id.btnClosePopup);
         // Hides the stock popup content so only the QR image shows.
-        btnRetrySocket.setVisibility(View.GONE);
-        txtRetryPopup.setVisibility(View.GONE);
+        btnPopupAction.setVisibility(View.GONE);
+        txtPopupMessage.setVisibility(View.GONE);
         imgDone.setVisibility(View.GONE);
         btnClose.setVisibility(View.GONE);
         imgQrCode = customPopup.findViewById(R.id.imgQrCode);
