@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Shows the door's entry log, fetched on open and cleared after confirmation. The list state is
- * static so that processFailureData, which is static, can rebuild the view.
+ * static so that processReportsData, which is static, can rebuild the view.
  */
 public class EntranceReportsActivity extends AppCompatActivity {
     public static byte[] failureData;
@@ -49,7 +49,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_entrance_reports);
-        // defineWidgets must run first, because processFailureData reads the static context,
+        // defineWidgets must run first, because processReportsData reads the static context,
         // recycler and database that it assigns.
         defineWidgets();
         initRecyclerData();
@@ -91,14 +91,14 @@ public class EntranceReportsActivity extends AppCompatActivity {
             if (view == btnClearLogs) {
                 customPopup.show();
             } else if (view == btnConfirmPopup) {
-                initRecyclerData(true);
+                clearReports();
                 customPopup.dismiss();
             } else customPopup.dismiss();
         }
     };
 
     // sends the clear-log command instead of the get-log command
-    private void initRecyclerData(boolean b) {
+    private void clearReports() {
         service = new AppService();
         finalCommand = service.patternBuilder(Commands.Command.Log.ordinal(), Commands.CommandType.clear.ordinal(), service.shifter(0), new byte[0]);
         clientModel = new ClientModel(finalCommand, this, this, finalCommand.length);
@@ -123,17 +123,17 @@ public class EntranceReportsActivity extends AppCompatActivity {
      * wrapped. Records start at byte 8, and the last byte is left out. Each record is 22 bytes: a
      * 16-byte user key, then six date bytes.
      */
-    public static void processFailureData(byte[] data) {
+    public static void processReportsData(byte[] data) {
         reportsModels = new ArrayList<>();
 
         // data[6] is a signed byte, so only counts from 1 to 127 are shown; a wrapped log shows its
         // records with any count, 0 included, and anything else gives the placeholder row.
         if (data.length > 8 && (data[6] > 0 || data[7] == 1)) {
-            byte[] ID_DataByte_array = Arrays.copyOfRange(data, 8, data.length - 1);
+            byte[] recordsData = Arrays.copyOfRange(data, 8, data.length - 1);
             final byte counterNumToShow = data[6];
             // A remainder shorter than 22 bytes is dropped. For example, a 2209-byte reply leaves
             // 2200 bytes, which is 100 records.
-            final int recordCount = ID_DataByte_array.length / 22;
+            final int recordCount = recordsData.length / 22;
 
             // Wrapped log of at most 100 slots, where the oldest entry sits at the counter index.
             // With a counter of 30, slots 30 to 99 are numbered 1 to 70, then slots 0 to 29 are
@@ -144,7 +144,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
                         System.out.println("hi");
                     }
                     ReportsModel reportsModel = new ReportsModel();
-                    byte[] temp = Arrays.copyOfRange(ID_DataByte_array, i * 22, (i + 1) * 22);
+                    byte[] temp = Arrays.copyOfRange(recordsData, i * 22, (i + 1) * 22);
                     byte[] user_key = Arrays.copyOfRange(temp, 0, 16);
                     byte[] date_byte_array = Arrays.copyOfRange(temp, 16, 22);
 
@@ -168,7 +168,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
 
                 for (int i = 0; i < counterNumToShow && i < recordCount; i++) {
                     ReportsModel reportsModel = new ReportsModel();
-                    byte[] temp = Arrays.copyOfRange(ID_DataByte_array, i * 22, (i + 1) * 22);
+                    byte[] temp = Arrays.copyOfRange(recordsData, i * 22, (i + 1) * 22);
                     byte[] user_key = Arrays.copyOfRange(temp, 0, 16);
                     byte[] date_byte_array = Arrays.copyOfRange(temp, 16, 22);
                     reportsModel.setUserKey(new String(user_key));
@@ -190,7 +190,7 @@ public class EntranceReportsActivity extends AppCompatActivity {
                 // from 1.
                 for (int i = 0; i < counterNumToShow && i < recordCount; i++) {
                     ReportsModel reportsModel = new ReportsModel();
-                    byte[] temp = Arrays.copyOfRange(ID_DataByte_array, i * 22, (i + 1) * 22);
+                    byte[] temp = Arrays.copyOfRange(recordsData, i * 22, (i + 1) * 22);
                     byte[] user_key = Arrays.copyOfRange(temp, 0, 16);
                     byte[] date_byte_array = Arrays.copyOfRange(temp, 16, 22);
                     reportsModel.setUserKey(new String(user_key));

@@ -168,7 +168,7 @@ int TCP_BUFFER_SIZE=1100;
                 switch (Commands.Command.values()[result[2]]) {
                     case Log:
                     case LearnRemote:
-                        EntranceReportsActivity.processFailureData(result);
+                        EntranceReportsActivity.processReportsData(result);
                         break;
                     case About:
                         //read version
