@@ -103,13 +103,13 @@ public class CodeLoginActivity extends AppCompatActivity {
     public void sendKey (String userInput){
         // Android's default charset is UTF-8, so "abc" gives 3 bytes and data becomes 4 bytes with
         // the trailing zero.
-        byte[] usernamePreviousArr = userInput.getBytes();
+        byte[] keyBytes = userInput.getBytes();
         // encoded bytes followed by a terminating zero
-        byte[] data = new byte[usernamePreviousArr.length + 1];
-        for (int i = 0; i < usernamePreviousArr.length; i++) {
-            data[i] = usernamePreviousArr[i];
+        byte[] data = new byte[keyBytes.length + 1];
+        for (int i = 0; i < keyBytes.length; i++) {
+            data[i] = keyBytes[i];
         }
-        data[usernamePreviousArr.length] = 0;
+        data[keyBytes.length] = 0;
         // Replaces the shared User before sending, with automatic login off, so the key is
         // available once the module answers.
         User user = new User();

@@ -222,12 +222,12 @@ int TCP_BUFFER_SIZE=1100;
                             String key = database.getString(Product.getProduct().getMacAddress(), null);
 
 
-                            byte[] arQuestion = key.getBytes();
+                            byte[] keyBytes = key.getBytes();
 
 
                             byte[] data = new byte[key.length() + 1];
-                            for (int i = 0; i < arQuestion.length; i++) {
-                                data[i] = arQuestion[i];
+                            for (int i = 0; i < keyBytes.length; i++) {
+                                data[i] = keyBytes[i];
                             }
                             data[key.length()] = 1;
 
@@ -339,11 +339,11 @@ int TCP_BUFFER_SIZE=1100;
                                         if (database.getBoolean("firstUse", true) && MainActivity.firstUse) {
                                             MainActivity.firstUse = false;
                                             String string = getRandomString();
-                                            char[] finalQuestion = string.toCharArray();
+                                            char[] keyChars = string.toCharArray();
 
-                                            byte[] keyData = new byte[finalQuestion.length + 1];
-                                            for (int i = 0; i < finalQuestion.length; i++) {
-                                                keyData[i] = (byte) (finalQuestion[i]);
+                                            byte[] keyData = new byte[keyChars.length + 1];
+                                            for (int i = 0; i < keyChars.length; i++) {
+                                                keyData[i] = (byte) (keyChars[i]);
                                             }
 
                                             user.setUserKey(string);
@@ -351,7 +351,7 @@ int TCP_BUFFER_SIZE=1100;
                                             User.setUser(user);
 
 
-                                            keyData[finalQuestion.length] = 0;
+                                            keyData[keyChars.length] = 0;
 
                                             byte[] finalResult = AppService.patternBuilder(Commands.Command.Login.ordinal(),
                                                     Commands.CommandType.get.ordinal(), AppService.shifter(keyData.length), keyData);

@@ -199,10 +199,10 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
                      return;
                 }
                     //calculate key
-                    byte[] copyOfRange = Arrays.copyOfRange(result , 6, result.length-1 );
-                    String str = new String(copyOfRange);
-                    int number = 16 - copyOfRange.length;
-                    for (int i = 0; i < number; i++) {
+                    byte[] remoteCode = Arrays.copyOfRange(result , 6, result.length-1 );
+                    String str = new String(remoteCode);
+                    int padding = 16 - remoteCode.length;
+                    for (int i = 0; i < padding; i++) {
                         str += "1";
                     }
                     String userName = UserManagementActivity.userName;

@@ -48,7 +48,7 @@ public class socketFirstConnection extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         // up to three connection attempts, one second apart
-        for (int ii = 1; ii < 4; ii++) {
+        for (int attempt = 1; attempt < 4; attempt++) {
             try {
                 socket = new Socket(socketModel.getIpAddress(), socketModel.getSocketPort());
                 socketModel.setSocket(socket);
