@@ -77,9 +77,15 @@ public class AppService<T> {
         return pattern;
     }
 
-    // whether a reply holds its whole frame: 6 header bytes, the payload that bytes 4 and 5 count, and 0x23
+    // a frame's whole length: 6 header bytes, the payload that bytes 4 and 5 count (big-endian,
+    // each read as 0 to 255), and 0x23
+    public static int frameLength(byte[] frame){
+        return ((frame[4] & 0xFF) * 256) + (frame[5] & 0xFF) + 7;
+    }
+
+    // whether a reply holds its whole frame
     public static boolean isWholeFrame(byte[] frame){
-        return frame.length >= 7 && frame.length >= ((frame[4] & 0xFF) * 256) + (frame[5] & 0xFF) + 7;
+        return frame.length >= 7 && frame.length >= frameLength(frame);
     }
 
     public char[]  asciiBuilder(T i){

@@ -78,7 +78,7 @@ int TCP_BUFFER_SIZE=1100;
                 byte[] command = clientModel.getFinalCommand();
 
                 Log.d("aaa", "out.writeUTF");
-                out.write(command, 0, ((command[4] & 0xFF) * 256) + (command[5] & 0xFF) + 7);
+                out.write(command, 0, AppService.frameLength(command));
 
                 for (int i = 0; i < 500; i++) {
                     Thread.sleep(10);

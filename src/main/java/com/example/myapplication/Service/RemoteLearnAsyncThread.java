@@ -84,13 +84,12 @@ public class RemoteLearnAsyncThread extends AsyncTask<Void, Integer, byte[]> {
 
         //Try to send a command to the server as a network package to perform learning
         try {
-            // Writes only the framed length: bytes 4 and 5 read as a big-endian count, plus 7. The
-            // & 0xFF keeps bytes of 128 and over from going negative. For example, 0x01, 0x02
-            // gives 258 + 7 = 265 bytes.
+            // Writes only the framed length. For example, length bytes 0x01, 0x02 give 258 + 7 =
+            // 265 bytes.
             out.write(
                     clientModel.getFinalCommand(),
                     0,
-                    ((finalCommand[4] & 0xFF) * 256) + (finalCommand[5] & 0xFF) + 7
+                    AppService.frameLength(finalCommand)
             );
         } catch (Exception e) {
             //If the socket is not created or disconnected, this error is displayed.

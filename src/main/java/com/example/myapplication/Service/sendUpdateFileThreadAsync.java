@@ -165,12 +165,11 @@ public class sendUpdateFileThreadAsync extends AsyncTask<Void, Float, byte[]> {
 
 
 
-                        // Writes bytes 4 and 5 read as a big-endian count, plus 7. The & 0xFF
-                        // keeps bytes of 128 and over from going negative.
+                        // Writes only the framed length.
                         out.write(
                                 clientModel.getFinalCommand(),
                                 0,
-                                ((transformByte[4] & 0xFF) * 256) + (transformByte[5] & 0xFF) + 7
+                                AppService.frameLength(transformByte)
                         );
                     } catch (Exception e) {
                         Log.d("show", "execute: " + i);
